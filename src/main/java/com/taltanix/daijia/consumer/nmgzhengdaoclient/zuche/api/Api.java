@@ -1,0 +1,35 @@
+package com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.api;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The services of the app's server, on the base URL in the system property zuche.api.
+ */
+public class Api {
+
+    private static Api instance;
+
+    public final ZuCheService zuCheService;
+    public final PayService payService;
+    public final PhotoService photoService;
+
+    private Api() {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(System.getProperty("zuche.api", "http://localhost:8080/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+        zuCheService = retrofit.create(ZuCheService.class);
+        payService = retrofit.create(PayService.class);
+        photoService = retrofit.create(PhotoService.class);
+    }
+
+    public static synchronized Api getInstance() {
+        if (instance == null) {
+            instance = new Api();
+        }
+        return instance;
+    }
+}

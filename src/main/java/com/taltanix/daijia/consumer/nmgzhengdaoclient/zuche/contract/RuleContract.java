@@ -1,0 +1,14 @@
+package com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.contract;
+
+import com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry.Rule;
+
+import java.util.List;
+
+import rx.Observable;
+
+public interface RuleContract {
+
+    interface RuleModel {
+        Observable<List<Rule>> queryRules();
+    }
+}

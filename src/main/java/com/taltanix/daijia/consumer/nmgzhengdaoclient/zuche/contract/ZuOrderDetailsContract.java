@@ -1,0 +1,14 @@
+package com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.contract;
+
+import com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry.RentStore;
+
+import rx.Observable;
+
+public interface ZuOrderDetailsContract {
+
+    interface OrderDetailsModel {
+        Observable<Object> cancelRentOrder(long orderId);
+
+        Observable<RentStore> queryPhone(long shopId);
+    }
+}

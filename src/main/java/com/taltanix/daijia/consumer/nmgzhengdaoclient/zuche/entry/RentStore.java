@@ -1,0 +1,10 @@
+package com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry;
+
+/**
+ * A rental shop.
+ */
+public class RentStore {
+    public long id;
+    public String shopName, phone, cityName;
+    public double lat, lng;
+}
