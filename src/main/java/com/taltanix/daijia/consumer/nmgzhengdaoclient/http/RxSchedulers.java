@@ -6,8 +6,7 @@ import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * Unwraps the server's envelope: the data on code 0, else an error carrying msg. The models
- * choose the schedulers.
+ * Unwraps the server's envelope: the data on code 0, else an error carrying msg.
  */
 public class RxSchedulers {
 
@@ -15,13 +14,13 @@ public class RxSchedulers {
         return new Observable.Transformer<HttpResult<T>, T>() {
             @Override
             public Observable<T> call(Observable<HttpResult<T>> observable) {
-                return observable.flatMap(new Func1<HttpResult<T>, Observable<T>>() {
+                return observable.map(new Func1<HttpResult<T>, T>() {
                     @Override
-                    public Observable<T> call(HttpResult<T> result) {
+                    public T call(HttpResult<T> result) {
                         if (result.code != 0) {
-                            return Observable.error(new Exception(result.msg));
+                            throw new RuntimeException(result.msg);
                         }
-                        return Observable.just(result.data);
+                        return result.data;
                     }
                 });
             }

@@ -5,11 +5,11 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The services of the app's server, on the base URL in the system property zuche.api.
+ * The app's server, at the system property zuche.api.
  */
 public class Api {
 
-    private static Api instance;
+    private static final Api INSTANCE = new Api();
 
     public final ZuCheService zuCheService;
     public final PayService payService;
@@ -26,10 +26,7 @@ public class Api {
         photoService = retrofit.create(PhotoService.class);
     }
 
-    public static synchronized Api getInstance() {
-        if (instance == null) {
-            instance = new Api();
-        }
-        return instance;
+    public static Api getInstance() {
+        return INSTANCE;
     }
 }

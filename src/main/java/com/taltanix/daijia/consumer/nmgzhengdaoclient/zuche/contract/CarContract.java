@@ -7,10 +7,8 @@ import com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry.RentCar;
 import rx.Observable;
 
 public interface CarContract {
-
     interface CarModel {
         Observable<Page<RentCar>> queryRentCar(Long companyId, Long vehicleBrandId, Long vehicleDispacementId, Long vehicleTransmissionId, Long vehicleRent, Long vehicleSeat, int page, int rows, Long shopId, Double Lat, Double Lon);
-
         Observable<RealNameResult> queryRealName(String passengerPhone);
     }
 }

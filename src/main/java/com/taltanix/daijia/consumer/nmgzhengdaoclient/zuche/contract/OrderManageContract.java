@@ -6,7 +6,6 @@ import com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry.RentOrder;
 import rx.Observable;
 
 public interface OrderManageContract {
-
     interface OrderMangeModel {
         Observable<Page<RentOrder>> getOrders(String state, long passengerId, int page, int rows);
     }

@@ -8,14 +8,10 @@ import org.json.JSONObject;
 import rx.Observable;
 
 public interface PayContract {
-
     interface PayModel {
         Observable<JSONObject> wxPay(long orderId, double money);
-
         Observable<APay> alipay(long orderId, double money);
-
         Observable<Object> payment(long paymentId, double amount);
-
         Observable<RentOrder> queryRentOrderById(long orderId);
     }
 }

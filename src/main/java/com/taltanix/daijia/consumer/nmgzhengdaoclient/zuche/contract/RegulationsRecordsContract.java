@@ -7,7 +7,6 @@ import java.util.List;
 import rx.Observable;
 
 public interface RegulationsRecordsContract {
-
     interface RegulationRecordsModel {
         Observable<List<RentRecord>> queryRentRecords(long passengerId);
     }

@@ -7,7 +7,6 @@ import java.util.List;
 import rx.Observable;
 
 public interface RuleContract {
-
     interface RuleModel {
         Observable<List<Rule>> queryRules();
     }

@@ -8,10 +8,8 @@ import java.util.List;
 import rx.Observable;
 
 public interface ScreenContract {
-
     interface ScreenModel {
         Observable<List<RentProperty>> queryAllProperty();
-
         Observable<List<RentScreen>> queryRentScreen(long id);
     }
 }

@@ -6,7 +6,6 @@ import com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry.RentStore;
 import rx.Observable;
 
 public interface StoreContract {
-
     interface SCModel {
         Observable<Page<RentStore>> queryStore(String cityName, double Lat, double Lon);
     }

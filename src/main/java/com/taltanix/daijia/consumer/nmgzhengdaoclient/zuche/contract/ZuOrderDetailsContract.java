@@ -5,10 +5,8 @@ import com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry.RentStore;
 import rx.Observable;
 
 public interface ZuOrderDetailsContract {
-
     interface OrderDetailsModel {
         Observable<Object> cancelRentOrder(long orderId);
-
         Observable<RentStore> queryPhone(long shopId);
     }
 }

@@ -1,8 +1,5 @@
 package com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry;
 
-/**
- * A car for rent.
- */
 public class RentCar {
     public long id, shopId, companyId, vehicleBrandId, vehicleDispacementId, vehicleTransmissionId, vehicleRent, vehicleSeat;
     public String name;

@@ -1,8 +1,5 @@
 package com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry;
 
-/**
- * A rent order.
- */
 public class RentOrder {
     public long id, passengerId, shopId, vehicle;
     public String state, comment;

@@ -1,7 +1,7 @@
 package com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry;
 
 /**
- * What a rent order is placed with. vehicle is the chosen car's id.
+ * A rent order to place; vehicle is the chosen car's id.
  */
 public class RentParameter {
     public int takeCarWay, backCarWay, rentTime, category, payType;

@@ -1,8 +1,5 @@
 package com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry;
 
-/**
- * A violation record.
- */
 public class RentRecord {
     public long id, passengerId;
     public String content;

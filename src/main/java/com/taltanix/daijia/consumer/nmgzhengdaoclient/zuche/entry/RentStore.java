@@ -1,8 +1,5 @@
 package com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry;
 
-/**
- * A rental shop.
- */
 public class RentStore {
     public long id;
     public String shopName, phone, cityName;
