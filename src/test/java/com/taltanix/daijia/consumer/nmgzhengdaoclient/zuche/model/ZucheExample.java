@@ -2,6 +2,7 @@ package com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.model;
 
 import com.taltanix.daijia.consumer.nmgzhengdaoclient.http.Page;
 import com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry.RentCar;
+import com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry.RentConfig;
 import com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry.RentParameter;
 import com.taltanix.daijia.consumer.nmgzhengdaoclient.zuche.entry.RentStore;
 import com.google.gson.Gson;
@@ -27,8 +28,9 @@ public class ZucheExample extends ZucheTestSupport {
         print("cars of the nearest", cars);
         order.vehicle = cars.rows.get(0).id;
         order.passengerId = 7;
-        order.totalFee = 200 + first(new EModel().getRentSetting()).insurance;
-        print("fee settings' insurance in the total", order.totalFee);
+        RentConfig fees = first(new EModel().getRentSetting());
+        print("fee settings", fees);
+        order.totalFee = 200 + fees.insurance;
         long orderId = ((Number) first(new EModel().createRentOrder(order))).longValue();
         print("order placed", orderId);
         print("booked orders of passenger 7", first(new OrderMangeModel().getOrders("1", 7, 1, 10)));
