@@ -70,8 +70,9 @@ public class ZucheModelTest extends ZucheTestSupport {
     public void rateKeepsScoreAndComment() throws Throwable {
         long orderId = placeOrder(7);
         await(new RentEstimateModelImp().rate(orderId, 4.5, "clean car"));
-        assertEquals(4.5, order(orderId).score, 0);
-        assertEquals("clean car", order(orderId).comment);
+        RentOrder rated = order(orderId);
+        assertEquals(4.5, rated.score, 0);
+        assertEquals("clean car", rated.comment);
     }
 
     @Test
